@@ -1,5 +1,7 @@
 package com.elbelix;
 
+import com.jtattoo.plaf.BaseMenuItemUI;
+
 import javax.swing.JComponent;
 import javax.swing.UIManager;
 import javax.swing.plaf.ComponentUI;

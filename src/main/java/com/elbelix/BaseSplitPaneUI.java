@@ -1,5 +1,7 @@
 package com.elbelix;
 
+import com.jtattoo.plaf.BaseSplitPaneDivider;
+
 import javax.swing.JComponent;
 import javax.swing.plaf.ComponentUI;
 import javax.swing.plaf.basic.BasicSplitPaneDivider;

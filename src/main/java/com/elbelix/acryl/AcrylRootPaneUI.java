@@ -1,7 +1,8 @@
 package com.elbelix.acryl;
 
-import com.elbelix.BaseRootPaneUI;
-import com.elbelix.BaseTitlePane;
+import com.jtattoo.plaf.BaseRootPaneUI;
+import com.jtattoo.plaf.BaseTitlePane;
+import com.jtattoo.plaf.acryl.AcrylTitlePane;
 
 import javax.swing.JComponent;
 import javax.swing.JRootPane;

@@ -1,0 +1,14 @@
+package ModelClass;
+
+/**
+ * Writes a digest as text: each byte as two lowercase hex digits, in order.
+ */
+public class ByteToHex {
+   public static String bytesToHex(byte[] bytes){
+       StringBuilder sb = new StringBuilder(bytes.length * 2);
+       for(byte b : bytes){
+           sb.append(String.format("%02x", b & 0xff));
+       }
+       return sb.toString();
+   }
+}
