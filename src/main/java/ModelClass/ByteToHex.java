@@ -5,7 +5,7 @@ package ModelClass;
  */
 public class ByteToHex {
    public static String bytesToHex(byte[] bytes){
-       StringBuilder sb = new StringBuilder(bytes.length * 2);
+       StringBuilder sb = new StringBuilder();
        for(byte b : bytes){
            sb.append(String.format("%02x", b & 0xff));
        }
