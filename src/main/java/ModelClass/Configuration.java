@@ -32,7 +32,7 @@ public class Configuration implements Serializable{
                         String path = new File(Configuration.class.getProtectionDomain().getCodeSource().getLocation().getPath()).getParent() ;
                         // The code-source location is URL-encoded (a space appears as %20), so
                         // decode it before using it as a file path.
-                        path = URLDecoder.decode(path);
+                        path = URLDecoder.decode(path.replace("+", "%2B"));
                         
 			// Append is false, so each save replaces the previous settings file.
 			try (FileOutputStream fileOut =new FileOutputStream(path+"/app.set",false);
@@ -51,7 +51,7 @@ public class Configuration implements Serializable{
   */
  public Configuration getConfig(boolean opt){
      String path = new File(Configuration.class.getProtectionDomain().getCodeSource().getLocation().getPath()).getParent() ;
-     path = URLDecoder.decode(path);
+     path = URLDecoder.decode(path.replace("+", "%2B"));
                 try (FileInputStream fileIn = new FileInputStream(path+"/app.set");
 		     ObjectInputStream in = new ObjectInputStream(fileIn))
 		{

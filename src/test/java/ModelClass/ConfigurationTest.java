@@ -4,6 +4,10 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
+import java.net.URL;
+import java.net.URLClassLoader;
+import java.nio.file.Files;
+import java.nio.file.Path;
 
 import org.junit.Test;
 
@@ -26,5 +30,13 @@ public class ConfigurationTest {
         appSet().delete();
         assertArrayEquals(new boolean[]{true, true, true, true, true, true}, choices(new Configuration().getConfig(true)));
         assertTrue(appSet().exists());
+    }
+
+    @Test public void aPlusInTheFolderIsKept() throws Exception {
+        Path dir = Files.createDirectories(Files.createTempDirectory("a+b").resolve("classes/ModelClass"));
+        Files.copy(Configuration.class.getResourceAsStream("Configuration.class"), dir.resolve("Configuration.class"));
+        Class<?> c = new URLClassLoader(new URL[]{dir.getParent().toUri().toURL()}, null).loadClass("ModelClass.Configuration");
+        c.getMethod("getConfig", boolean.class).invoke(c.newInstance(), true);
+        assertTrue(Files.exists(dir.resolve("../../app.set")));
     }
 }
