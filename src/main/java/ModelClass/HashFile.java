@@ -33,14 +33,10 @@ public static HashTypes hashGenerate(File fileName)throws FileNotFoundException,
         checksum.update(buffer, 0, bytesRead);
     }
     }
-    byte[] output2 = SHA1.digest();
-    byte[] output3 = SHA256.digest();
-    byte[] output4 = SHA512.digest();
-    byte[] output1 = md5.digest();
-    h.MD5 = ByteToHex.bytesToHex(output1); 
-    h.SHA1 = ByteToHex.bytesToHex(output2);
-    h.SHA256 = ByteToHex.bytesToHex(output3);
-    h.SHA512 = ByteToHex.bytesToHex(output4);
+    h.MD5 = ByteToHex.bytesToHex(md5.digest()); 
+    h.SHA1 = ByteToHex.bytesToHex(SHA1.digest());
+    h.SHA256 = ByteToHex.bytesToHex(SHA256.digest());
+    h.SHA512 = ByteToHex.bytesToHex(SHA512.digest());
     // CRC32 is written as unsigned decimal, 0 to 4294967295, not hex.
     h.crc32 = Long.toString(checksum.getValue());
     return h;
