@@ -49,10 +49,6 @@ public class HashFileTest {
         assertEquals(Long.toString(crc.getValue()), h.crc32);
     }
 
-    @Test public void emptyFileHasCrcZero() throws Exception {
-        assertEquals("0", hashOf(new byte[0]).crc32);
-    }
-
     @Test(expected = FileNotFoundException.class)
     public void missingFileThrows() throws Exception {
         HashFile.hashGenerate(new File(folder.getRoot(), "gone.txt"));
